@@ -1,10 +1,12 @@
 package uk.q3c.build.creator
 
+import com.google.inject.ImplementedBy
 import java.io.File
 import java.net.URI
 import uk.q3c.build.gitplus.local.GitLocalConfiguration
 import uk.q3c.build.gitplus.remote.GitRemoteConfiguration
 
+@ImplementedBy(DefaultProjectBuilder::class)
 interface ProjectBuilder : ProjectConfiguration {
     var remoteProjectURI: URI
     var parentDir: File

@@ -1,0 +1,7 @@
+package uk.q3c.build.creator
+
+interface Builder {
+    fun projectCreator(projectBuilder: ProjectBuilder)
+    fun configParam(configParam: Any)
+    fun execute()
+}
