@@ -2,6 +2,6 @@ package uk.q3c.build.creator
 
 interface Builder {
     fun projectCreator(projectBuilder: ProjectBuilder)
-    fun configParam(configParam: Any)
+    fun configParam(step: Any)
     fun execute()
 }

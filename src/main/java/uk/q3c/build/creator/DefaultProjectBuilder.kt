@@ -62,9 +62,9 @@ class DefaultProjectBuilder @Inject constructor(
         // before any builder executes.
         builders = builderConstructor.buildersFor(builderClasses)
         builders.forEach { it.projectCreator(this) }
-        this.configuration.steps.forEach { configParam ->
+        this.configuration.steps.forEach { step ->
             builders.forEach { builder ->
-                builder.configParam(configParam)
+                builder.configParam(step)
             }
         }
         builders.forEach {

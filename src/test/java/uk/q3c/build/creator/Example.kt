@@ -11,8 +11,8 @@ class StepWriter : Builder {
         this.projectBuilder = projectBuilder
     }
 
-    override fun configParam(configParam: Any) {
-        steps.add(configParam)
+    override fun configParam(step: Any) {
+        steps.add(step)
     }
 
     override fun execute() {
